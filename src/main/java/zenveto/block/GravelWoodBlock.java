@@ -1,0 +1,56 @@
+package zenveto.block;
+
+import zenveto.ZenveToElements;
+
+import java.util.Collections;
+import java.util.List;
+
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.FallingBlock;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.material.Material;
+import net.minecraft.item.BlockItem;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemGroup;
+import net.minecraft.item.ItemStack;
+import net.minecraft.world.storage.loot.LootContext;
+import net.minecraftforge.common.ToolType;
+import net.minecraftforge.registries.ObjectHolder;
+
+@ZenveToElements.ModElement.Tag
+public class GravelWoodBlock extends ZenveToElements.ModElement {
+	/**
+	 * Null until Forge registers gravel_wood. The item supplier depends on that.
+	 */
+	@ObjectHolder("gravelstone:gravel_wood")
+	public static final Block block = null;
+	public GravelWoodBlock(ZenveToElements instance) {
+		super(instance, 24);
+	}
+
+	@Override
+	public void initElements() {
+		elements.blocks.add(() -> new CustomBlock());
+		elements.items.add(
+				() -> new BlockItem(block, new Item.Properties().func_200916_a(ItemGroup.field_78030_b)).setRegistryName(block.getRegistryName()));
+	}
+	/**
+	 * Wood material and an axe as the harvest tool, yet a FallingBlock, so it drops down when
+	 * unsupported.
+	 */
+	public static class CustomBlock extends FallingBlock {
+		public CustomBlock() {
+			super(Block.Properties.func_200945_a(Material.field_151575_d).func_200947_a(SoundType.field_185848_a).func_200948_a(1f, 7f)
+					.func_200951_a(0).harvestLevel(1).harvestTool(ToolType.AXE));
+			setRegistryName("gravel_wood");
+		}
+		@Override
+		public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
+			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
+			if (!dropsOriginal.isEmpty())
+				return dropsOriginal;
+			return Collections.singletonList(new ItemStack(this, (int) (1)));
+		}
+	}
+}
