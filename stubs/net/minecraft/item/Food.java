@@ -1,0 +1,39 @@
+// Stand-in for the game (Minecraft 1.15.2 and Forge), not its code: what eating an item gives: hunger and saturation.
+package net.minecraft.item;
+
+public class Food {
+	private final int value;
+	private final float saturation;
+
+	private Food(int value, float saturation) {
+		this.value = value;
+		this.saturation = saturation;
+	}
+
+	public int getHealing() {
+		return value;
+	}
+
+	public float getSaturation() {
+		return saturation;
+	}
+
+	public static class Builder {
+		private int value;
+		private float saturation;
+
+		public Food.Builder func_221456_a(int value) {
+			this.value = value;
+			return this;
+		}
+
+		public Food.Builder func_221454_a(float saturation) {
+			this.saturation = saturation;
+			return this;
+		}
+
+		public Food func_221453_d() {
+			return new Food(value, saturation);
+		}
+	}
+}

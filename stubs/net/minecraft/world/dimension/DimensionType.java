@@ -1,0 +1,12 @@
+// Stand-in for the game (Minecraft 1.15.2 and Forge), not its code: a kind of dimension: the overworld or the nether.
+package net.minecraft.world.dimension;
+
+public class DimensionType {
+	public static final DimensionType field_223227_a_ = new DimensionType("overworld");
+	public static final DimensionType field_223228_b_ = new DimensionType("the_nether");
+	private final String name;
+
+	private DimensionType(String name) {
+		this.name = name;
+	}
+}

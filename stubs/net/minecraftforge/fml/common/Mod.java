@@ -1,0 +1,13 @@
+// Stand-in for the game (Minecraft 1.15.2 and Forge), not its code: marks the class that the loader constructs for the mod of the id given.
+package net.minecraftforge.fml.common;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.TYPE)
+public @interface Mod {
+	String value();
+}
