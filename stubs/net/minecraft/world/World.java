@@ -36,8 +36,9 @@ public class World implements IWorld {
 	 */
 	public void decorate(long seed) {
 		Random random = new Random(seed);
+		ChunkGenerator generator = new ChunkGenerator();
 		for (GenerationStage.Decoration stage : GenerationStage.Decoration.values())
-			biome.decorate(stage, new ChunkGenerator(), this, random, BlockPos.ZERO);
+			biome.decorate(stage, generator, this, random, BlockPos.ZERO);
 	}
 
 	public int count(Block block) {

@@ -2,6 +2,7 @@
 package net.minecraft.world.biome;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.EnumMap;
 import java.util.List;
 import java.util.Map;
@@ -53,7 +54,7 @@ public class Biome extends ForgeRegistryEntry<Biome> {
 	}
 
 	public void decorate(GenerationStage.Decoration stage, ChunkGenerator generator, IWorld world, Random random, BlockPos pos) {
-		for (ConfiguredFeature<?, ?> feature : features.getOrDefault(stage, new ArrayList<>()))
+		for (ConfiguredFeature<?, ?> feature : features.getOrDefault(stage, Collections.emptyList()))
 			feature.place(world, generator, random, pos);
 	}
 
