@@ -65,24 +65,29 @@ public final class ModLoader {
 		if (mod != null)
 			return mod;
 		registerGameContent();
-		URL modsToml = ModLoader.class.getClassLoader().getResource("META-INF/mods.toml");
-		if (modsToml == null)
+		URL modsTomlUrl = ModLoader.class.getClassLoader().getResource("META-INF/mods.toml");
+		if (modsTomlUrl == null)
 			throw new IllegalStateException("No META-INF/mods.toml on the class path");
-		Matcher modId = Pattern.compile("(?m)^\\s*modId\\s*=\\s*\"([^\"]+)\"").matcher(new String(Files.readAllBytes(Paths.get(modsToml.toURI())), StandardCharsets.UTF_8));
-		if (!modId.find())
+		Path modsToml = Paths.get(modsTomlUrl.toURI());
+		Matcher modIdLine = Pattern.compile("(?m)^\\s*modId\\s*=\\s*\"([^\"]+)\"").matcher(new String(Files.readAllBytes(modsToml), StandardCharsets.UTF_8));
+		if (!modIdLine.find())
 			throw new IllegalStateException("mods.toml names no modId");
-		ModFileScanData scan = scan(Paths.get(modsToml.toURI()).getParent().getParent());
-		ModList.get().add(modId.group(1), new ModFileInfo(new ModFile(scan)));
-		activeNamespace = modId.group(1);
+		String modId = modIdLine.group(1);
+		ModFileScanData scan = scan(modsToml.getParent().getParent());
+		ModList.get().add(modId, new ModFileInfo(new ModFile(scan)));
+		activeNamespace = modId;
 		try {
-			List<ModFileScanData.AnnotationData> mods = annotated(scan, Mod.class).filter(data -> modId.group(1).equals(data.getAnnotationData().get("value"))).collect(Collectors.toList());
+			List<ModFileScanData.AnnotationData> mods = annotated(scan, Mod.class).filter(data -> modId.equals(data.getAnnotationData().get("value"))).collect(Collectors.toList());
 			if (mods.size() != 1)
-				throw new IllegalStateException("Expected one @Mod(\"" + modId.group(1) + "\") class, found " + mods.size());
+				throw new IllegalStateException("Expected one @Mod(\"" + modId + "\") class, found " + mods.size());
 			Object instance = Class.forName(mods.get(0).getClassType().getClassName()).getConstructor().newInstance();
 			IEventBus bus = FMLJavaModLoadingContext.get().getModEventBus();
+			Field theUnsafe = Unsafe.class.getDeclaredField("theUnsafe");
+			theUnsafe.setAccessible(true);
+			Unsafe unsafe = (Unsafe) theUnsafe.get(null);
 			for (ForgeRegistry<?> registry : new ForgeRegistry<?>[]{ForgeRegistries.BLOCKS, ForgeRegistries.ITEMS, ForgeRegistries.BIOMES}) {
 				bus.post(new RegistryEvent.Register<>(registry));
-				fillObjectHolders(scan, registry);
+				fillObjectHolders(scan, registry, unsafe);
 			}
 			bus.post(new FMLCommonSetupEvent());
 			bus.post(new FMLClientSetupEvent());
@@ -156,10 +161,7 @@ public final class ModLoader {
 	 * Sets each @ObjectHolder field whose type the registry holds to the entry of its name, as the game's loader does:
 	 * the fields are static final, so through Unsafe.
 	 */
-	private static void fillObjectHolders(ModFileScanData scan, ForgeRegistry<?> registry) throws ReflectiveOperationException {
-		Field theUnsafe = Unsafe.class.getDeclaredField("theUnsafe");
-		theUnsafe.setAccessible(true);
-		Unsafe unsafe = (Unsafe) theUnsafe.get(null);
+	private static void fillObjectHolders(ModFileScanData scan, ForgeRegistry<?> registry, Unsafe unsafe) throws ReflectiveOperationException {
 		for (ModFileScanData.AnnotationData data : annotated(scan, ObjectHolder.class).filter(data -> data.getTargetType() == ElementType.FIELD).collect(Collectors.toList())) {
 			Field field = Class.forName(data.getClassType().getClassName()).getDeclaredField(data.getMemberName());
 			Object entry = registry.getValue(new ResourceLocation((String) data.getAnnotationData().get("value")));
