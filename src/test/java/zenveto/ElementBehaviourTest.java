@@ -2,7 +2,6 @@ package zenveto;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
-import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -125,7 +124,7 @@ class ElementBehaviourTest {
 		ArmorItem boots = (ArmorItem) item("red_gravelfine_armor_boots");
 		assertEquals(13 * 35, boots.getMaxDamage());
 		assertEquals(3, boots.getDamageReduceAmount());
-		assertNull(boots.getArmorMaterial().func_200899_b());
+		assertSame(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.armor.equip_generic")), boots.getArmorMaterial().func_200899_b());
 		assertTrue(boots.func_82789_a(stack(boots), stack(item("red_gravel_fiteingot"))));
 		assertEquals("gravelstone:textures/models/armor/aa__1_layer_1.png", boots.getArmorTexture(stack(boots), null, EquipmentSlotType.FEET, null));
 	}
@@ -150,6 +149,7 @@ class ElementBehaviourTest {
 		assertTrue(item("special_fite_dust").func_111205_h(EquipmentSlotType.HEAD).isEmpty());
 		assertTrue(item("special_flower_dust").func_111205_h(EquipmentSlotType.MAINHAND).isEmpty());
 		assertEquals(16, item("special_flower_dust").getMaxStackSize());
+		assertEquals(1f, item("special_flower_dust").func_150893_a(stack(item("special_flower_dust")), block("gravel_stone").func_176223_P()));
 	}
 
 	@Test

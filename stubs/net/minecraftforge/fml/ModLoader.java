@@ -100,7 +100,7 @@ public final class ModLoader {
 
 	private static void registerGameContent() throws ClassNotFoundException {
 		Class.forName(Blocks.class.getName());
-		for (String sound : new String[]{"entity.armor_stand.place", "block.anvil.place"})
+		for (String sound : new String[]{"entity.armor_stand.place", "block.anvil.place", "item.armor.equip_generic"})
 			ForgeRegistries.SOUND_EVENTS.register(new SoundEvent(new ResourceLocation(sound)).setRegistryName(sound));
 		SurfaceBuilderConfig grassDirtGravel = new SurfaceBuilderConfig(Blocks.field_196658_i.func_176223_P(), Blocks.field_150346_d.func_176223_P(), Blocks.field_150351_n.func_176223_P());
 		for (Biome.Category category : Biome.Category.values())
