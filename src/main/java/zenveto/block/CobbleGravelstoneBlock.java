@@ -58,7 +58,7 @@ public class CobbleGravelstoneBlock extends ZenveToElements.ModElement {
 				return dropsOriginal;
 			// Drops one of this block through the injected field, so the field must be set by the
 			// time drops are computed.
-			return Collections.singletonList(new ItemStack(CobbleGravelstoneBlock.block, (int) (1)));
+			return Collections.singletonList(new ItemStack(CobbleGravelstoneBlock.block, 1));
 		}
 	}
 }

@@ -55,7 +55,7 @@ public class CobblegravelStairsBlock extends ZenveToElements.ModElement {
 				return dropsOriginal;
 			// With an empty loot result the stairs drop one of themselves, using this rather than
 			// the injected field.
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

@@ -63,7 +63,7 @@ public class GemeraldBlock extends ZenveToElements.ModElement {
 				return dropsOriginal;
 			// Mining the ore yields one GemeraldcristalItem.block when the loot table gives
 			// nothing.
-			return Collections.singletonList(new ItemStack(GemeraldcristalItem.block, (int) (1)));
+			return Collections.singletonList(new ItemStack(GemeraldcristalItem.block, 1));
 		}
 	}
 
@@ -108,7 +108,7 @@ public class GemeraldBlock extends ZenveToElements.ModElement {
 						if (blockAt.func_177230_c() == Blocks.field_150346_d.func_176223_P().func_177230_c())
 							blockCriteria = true;
 						return blockCriteria;
-					}), block.func_176223_P(), (int) (8))).func_227228_a_(Placement.field_215028_n.func_227446_a_(new CountRangeConfig(6, 1, 1, 29))));
+					}), block.func_176223_P(), 8)).func_227228_a_(Placement.field_215028_n.func_227446_a_(new CountRangeConfig(6, 1, 1, 29))));
 		}
 	}
 }

@@ -67,7 +67,7 @@ public class GravelCoalBlock extends ZenveToElements.ModElement {
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
 			// CoalGravelItem.block must be injected before drops are computed.
-			return Collections.singletonList(new ItemStack(CoalGravelItem.block, (int) (1)));
+			return Collections.singletonList(new ItemStack(CoalGravelItem.block, 1));
 		}
 	}
 
@@ -113,7 +113,7 @@ public class GravelCoalBlock extends ZenveToElements.ModElement {
 								if (blockAt.func_177230_c() == Blocks.field_150346_d.func_176223_P().func_177230_c())
 									blockCriteria = true;
 								return blockCriteria;
-							}), block.func_176223_P(), (int) (15 - 1))).func_227228_a_(Placement.field_215028_n.func_227446_a_(new CountRangeConfig(5, 5, 5, 100))));
+							}), block.func_176223_P(), 15 - 1)).func_227228_a_(Placement.field_215028_n.func_227446_a_(new CountRangeConfig(5, 5, 5, 100))));
 		}
 	}
 }

@@ -71,7 +71,7 @@ public class GravelDirtBlock extends ZenveToElements.ModElement {
 				return dropsOriginal;
 			// The fallback drops one GravelDirthBlock block, not this block.
 			return Collections
-					.singletonList(new ItemStack(GravelDirthBlock.block, (int) (1)));
+					.singletonList(new ItemStack(GravelDirthBlock.block, 1));
 		}
 	}
 

@@ -52,7 +52,7 @@ public class GravelPlanksslabBlock extends ZenveToElements.ModElement {
 			// The fallback count follows the slab type: a double slab drops 2 items, and a single
 			// top or bottom slab drops 1.
 			return Collections
-					.singletonList(new ItemStack(this, (int) ((state.func_177229_b(SlabBlock.field_196505_a) == SlabType.DOUBLE ? 2 : 1))));
+					.singletonList(new ItemStack(this, state.func_177229_b(SlabBlock.field_196505_a) == SlabType.DOUBLE ? 2 : 1));
 		}
 	}
 }

@@ -74,7 +74,7 @@ public class GravelStoneBlock extends ZenveToElements.ModElement {
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
 			// without loot table drops, fall back to cobbled gravelstone
-			return Collections.singletonList(new ItemStack(CobbleGravelstoneBlock.block, (int) (1)));
+			return Collections.singletonList(new ItemStack(CobbleGravelstoneBlock.block, 1));
 		}
 	}
 	@Override

@@ -77,7 +77,7 @@ public class GravelVinesStaticBlock extends ZenveToElements.ModElement {
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(Blocks.field_150395_bd, (int) (1)));
+			return Collections.singletonList(new ItemStack(Blocks.field_150395_bd, 1));
 		}
 	}
 	@Override

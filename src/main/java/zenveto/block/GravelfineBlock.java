@@ -5,7 +5,6 @@ import zenveto.ZenveToElements;
 import java.util.Collections;
 import java.util.List;
 import java.util.Random;
-import java.util.function.Supplier;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
@@ -64,10 +63,10 @@ public class GravelfineBlock extends ZenveToElements.ModElement {
 	@Override
 	public void initElements() {
 		// Suppliers put off building the block and item until the registries ask for them.
-		elements.blocks.add((Supplier<Block>) () -> new BlockCustomFlower());
+		elements.blocks.add(() -> new BlockCustomFlower());
 		// The item takes its id from the block, so the block must already be registered when this
 		// supplier runs.
-		elements.items.add((Supplier<Item>) () -> new BlockItem(block, new Item.Properties().func_200916_a(ItemGroup.field_78031_c)).setRegistryName(block.getRegistryName()));
+		elements.items.add(() -> new BlockItem(block, new Item.Properties().func_200916_a(ItemGroup.field_78031_c)).setRegistryName(block.getRegistryName()));
 	}
 	@Override
 	@OnlyIn(Dist.CLIENT)

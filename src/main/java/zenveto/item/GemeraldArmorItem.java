@@ -56,13 +56,13 @@ public class GemeraldArmorItem extends ZenveToElements.ModElement {
 			}
 
 			public SoundEvent func_200899_b() {
-				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.armor_stand.place"));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.armor_stand.place"));
 			}
 
 			public Ingredient func_200898_c() {
 				// GemeraldcristalItem.block is read on each call, not when the material is built,
 				// so it sees whatever value the field holds at that moment.
-				return Ingredient.func_193369_a(new ItemStack(GemeraldcristalItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(GemeraldcristalItem.block, 1));
 			}
 
 			@OnlyIn(Dist.CLIENT)

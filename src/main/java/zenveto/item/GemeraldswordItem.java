@@ -50,7 +50,7 @@ public class GemeraldswordItem extends ZenveToElements.ModElement {
 			public Ingredient func_200924_f() {
 				// Reads GemeraldcristalItem.block at call time and wraps one crystal in a
 				// single-item stack.
-				return Ingredient.func_193369_a(new ItemStack(GemeraldcristalItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(GemeraldcristalItem.block, 1));
 			}
 		}, 3, -1f, new Item.Properties().func_200916_a(ItemGroup.field_78037_j)) {
 		}.setRegistryName("gemeraldsword"));

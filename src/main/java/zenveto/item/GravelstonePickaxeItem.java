@@ -50,7 +50,7 @@ public class GravelstonePickaxeItem extends ZenveToElements.ModElement {
 			public Ingredient func_200924_f() {
 				// CobbleGravelstoneBlock.block is read each time this runs, not captured when the
 				// tier is made.
-				return Ingredient.func_193369_a(new ItemStack(CobbleGravelstoneBlock.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(CobbleGravelstoneBlock.block, 1));
 			}
 		}, 1, -3f, new Item.Properties().func_200916_a(ItemGroup.field_78040_i)) {
 		}.setRegistryName("gravelstone_pickaxe"));

@@ -56,13 +56,13 @@ public class RedGravelfineArmorItem extends ZenveToElements.ModElement {
 			}
 
 			public SoundEvent func_200899_b() {
-				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.armor.equip_generic"));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.armor.equip_generic"));
 			}
 
 			public Ingredient func_200898_c() {
 				// RedGravelFiteingotItem.block is read when this is called, so it reflects the
 				// field's value at that moment.
-				return Ingredient.func_193369_a(new ItemStack(RedGravelFiteingotItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(RedGravelFiteingotItem.block, 1));
 			}
 
 			@OnlyIn(Dist.CLIENT)

@@ -49,7 +49,7 @@ public class RedGravelfineshovelItem extends ZenveToElements.ModElement {
 
 			public Ingredient func_200924_f() {
 				// Reads RedGravelFiteingotItem.block at call time, not when the tier is built.
-				return Ingredient.func_193369_a(new ItemStack(RedGravelFiteingotItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(RedGravelFiteingotItem.block, 1));
 			}
 		}, 1f, -3f, new Item.Properties().func_200916_a(ItemGroup.field_78040_i)) {
 		}.setRegistryName("red_gravelfineshovel"));

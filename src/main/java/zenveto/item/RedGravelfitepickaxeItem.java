@@ -49,7 +49,7 @@ public class RedGravelfitepickaxeItem extends ZenveToElements.ModElement {
 
 			public Ingredient func_200924_f() {
 				// Reads RedGravelFiteingotItem.block on each call and wraps one ingot in a stack.
-				return Ingredient.func_193369_a(new ItemStack(RedGravelFiteingotItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(RedGravelFiteingotItem.block, 1));
 			}
 		}, 1, -3f, new Item.Properties().func_200916_a(ItemGroup.field_78040_i)) {
 		}.setRegistryName("red_gravelfitepickaxe"));

@@ -61,14 +61,14 @@ public class SpecialFitearmorItem extends ZenveToElements.ModElement {
 			@Override
 			public SoundEvent func_200899_b() {
 				// No namespace is given, so the lookup uses the minecraft namespace.
-				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.anvil.place"));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.anvil.place"));
 			}
 
 			@Override
 			public Ingredient func_200898_c() {
 				// Either item matches; both holder fields are read each time this is called, not
 				// when the material is built.
-				return Ingredient.func_193369_a(new ItemStack(SpecialFiteingotItem.block, (int) (1)), new ItemStack(SpecialFlowerDustItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(SpecialFiteingotItem.block, 1), new ItemStack(SpecialFlowerDustItem.block, 1));
 			}
 
 			@OnlyIn(Dist.CLIENT)
@@ -84,9 +84,7 @@ public class SpecialFitearmorItem extends ZenveToElements.ModElement {
 		};
 		// The four pieces differ only in slot and registry name; their texture overrides are
 		// identical.
-		elements.items.add(() -> (Item)
-
-		new ArmorItem(armormaterial, EquipmentSlotType.HEAD, new Item.Properties().func_200916_a(ItemGroup.field_78037_j)) {
+		elements.items.add(() -> new ArmorItem(armormaterial, EquipmentSlotType.HEAD, new Item.Properties().func_200916_a(ItemGroup.field_78037_j)) {
 			@Override
 			public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlotType slot, String type) {
 				// Leggings use the layer 2 texture, every other slot layer 1, from the same base
@@ -94,25 +92,19 @@ public class SpecialFitearmorItem extends ZenveToElements.ModElement {
 				return "gravelstone:textures/models/armor/special__layer_" + (slot == EquipmentSlotType.LEGS ? "2" : "1") + ".png";
 			}
 		}.setRegistryName("special_fitearmor_helmet"));
-		elements.items.add(() -> (Item)
-
-		new ArmorItem(armormaterial, EquipmentSlotType.CHEST, new Item.Properties().func_200916_a(ItemGroup.field_78037_j)) {
+		elements.items.add(() -> new ArmorItem(armormaterial, EquipmentSlotType.CHEST, new Item.Properties().func_200916_a(ItemGroup.field_78037_j)) {
 			@Override
 			public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlotType slot, String type) {
 				return "gravelstone:textures/models/armor/special__layer_" + (slot == EquipmentSlotType.LEGS ? "2" : "1") + ".png";
 			}
 		}.setRegistryName("special_fitearmor_chestplate"));
-		elements.items.add(() -> (Item)
-
-		new ArmorItem(armormaterial, EquipmentSlotType.LEGS, new Item.Properties().func_200916_a(ItemGroup.field_78037_j)) {
+		elements.items.add(() -> new ArmorItem(armormaterial, EquipmentSlotType.LEGS, new Item.Properties().func_200916_a(ItemGroup.field_78037_j)) {
 			@Override
 			public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlotType slot, String type) {
 				return "gravelstone:textures/models/armor/special__layer_" + (slot == EquipmentSlotType.LEGS ? "2" : "1") + ".png";
 			}
 		}.setRegistryName("special_fitearmor_leggings"));
-		elements.items.add(() -> (Item)
-
-		new ArmorItem(armormaterial, EquipmentSlotType.FEET, new Item.Properties().func_200916_a(ItemGroup.field_78037_j)) {
+		elements.items.add(() -> new ArmorItem(armormaterial, EquipmentSlotType.FEET, new Item.Properties().func_200916_a(ItemGroup.field_78037_j)) {
 			@Override
 			public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlotType slot, String type) {
 				return "gravelstone:textures/models/armor/special__layer_" + (slot == EquipmentSlotType.LEGS ? "2" : "1") + ".png";

@@ -24,9 +24,7 @@ public class SpecialFiteaxeItem extends ZenveToElements.ModElement {
 
 	@Override
 	public void initElements() {
-		elements.items.add(() -> (Item)
-
-		new AxeItem(new IItemTier() {
+		elements.items.add(() -> new AxeItem(new IItemTier() {
 			@Override
 			public int func_200926_a() {
 				return 3000;
@@ -55,7 +53,7 @@ public class SpecialFiteaxeItem extends ZenveToElements.ModElement {
 			@Override
 			public Ingredient func_200924_f() {
 				// Matches only the ingot item, whose holder field is read when this is called.
-				return Ingredient.func_193369_a(new ItemStack(SpecialFiteingotItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(SpecialFiteingotItem.block, 1));
 			}
 		}, 1, -2.8f, new Item.Properties().func_200916_a(ItemGroup.field_78040_i)) {
 		}.setRegistryName("special_fiteaxe"));

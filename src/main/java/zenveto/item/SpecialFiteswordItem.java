@@ -24,9 +24,7 @@ public class SpecialFiteswordItem extends ZenveToElements.ModElement {
 
 	@Override
 	public void initElements() {
-		elements.items.add(() -> (Item)
-
-		new SwordItem(new IItemTier() {
+		elements.items.add(() -> new SwordItem(new IItemTier() {
 			@Override
 			public int func_200926_a() {
 				return 3000;
@@ -55,7 +53,7 @@ public class SpecialFiteswordItem extends ZenveToElements.ModElement {
 			@Override
 			public Ingredient func_200924_f() {
 				// Matches only the ingot item, whose holder field is read when this is called.
-				return Ingredient.func_193369_a(new ItemStack(SpecialFiteingotItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(SpecialFiteingotItem.block, 1));
 			}
 		}, 3, -1.5f, new Item.Properties().func_200916_a(ItemGroup.field_78037_j)) {
 		}.setRegistryName("special_fitesword"));
