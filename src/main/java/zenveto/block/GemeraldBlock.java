@@ -61,9 +61,9 @@ public class GemeraldBlock extends ZenveToElements.ModElement {
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			// Mining the ore yields one GemeraldcristalItem.block when the loot table gives
+			// Mining the ore yields one GemeraldcristalItem.item when the loot table gives
 			// nothing.
-			return Collections.singletonList(new ItemStack(GemeraldcristalItem.block, 1));
+			return Collections.singletonList(new ItemStack(GemeraldcristalItem.item, 1));
 		}
 	}
 

@@ -66,8 +66,8 @@ public class GravelCoalBlock extends ZenveToElements.ModElement {
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			// CoalGravelItem.block must be injected before drops are computed.
-			return Collections.singletonList(new ItemStack(CoalGravelItem.block, 1));
+			// CoalGravelItem.item must be injected before drops are computed.
+			return Collections.singletonList(new ItemStack(CoalGravelItem.item, 1));
 		}
 	}
 

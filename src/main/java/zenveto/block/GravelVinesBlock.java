@@ -62,7 +62,7 @@ public class GravelVinesBlock extends ZenveToElements.ModElement {
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(AppleGravelItem.block, 1));
+			return Collections.singletonList(new ItemStack(AppleGravelItem.item, 1));
 		}
 	}
 }

@@ -50,7 +50,7 @@ public class GravelcoalblockBlock extends ZenveToElements.ModElement {
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(CoalGravelItem.block, 8));
+			return Collections.singletonList(new ItemStack(CoalGravelItem.item, 8));
 		}
 	}
 }

@@ -16,7 +16,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @ZenveToElements.ModElement.Tag
 public class AppleGravelItem extends ZenveToElements.ModElement {
 	@ObjectHolder("gravelstone:apple_gravel")
-	public static final Item block = null;
+	public static final Item item = null;
 	public AppleGravelItem(ZenveToElements instance) {
 		super(instance, 16);
 	}

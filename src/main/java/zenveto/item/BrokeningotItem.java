@@ -20,7 +20,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @ZenveToElements.ModElement.Tag
 public class BrokeningotItem extends ZenveToElements.ModElement {
 	@ObjectHolder("gravelstone:brokeningot")
-	public static final Item block = null;
+	public static final Item item = null;
 	public BrokeningotItem(ZenveToElements instance) {
 		super(instance, 79);
 	}

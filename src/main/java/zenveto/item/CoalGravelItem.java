@@ -9,7 +9,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @ZenveToElements.ModElement.Tag
 public class CoalGravelItem extends ZenveToElements.ModElement {
 	@ObjectHolder("gravelstone:coal_gravel")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public CoalGravelItem(ZenveToElements instance) {
 		super(instance, 6);

@@ -60,9 +60,9 @@ public class GemeraldArmorItem extends ZenveToElements.ModElement {
 			}
 
 			public Ingredient func_200898_c() {
-				// GemeraldcristalItem.block is read on each call, not when the material is built,
+				// GemeraldcristalItem.item is read on each call, not when the material is built,
 				// so it sees whatever value the field holds at that moment.
-				return Ingredient.func_193369_a(new ItemStack(GemeraldcristalItem.block, 1));
+				return Ingredient.func_193369_a(new ItemStack(GemeraldcristalItem.item, 1));
 			}
 
 			@OnlyIn(Dist.CLIENT)

@@ -9,7 +9,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @ZenveToElements.ModElement.Tag
 public class GemeraldcristalItem extends ZenveToElements.ModElement {
 	@ObjectHolder("gravelstone:gemeraldcristal")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public GemeraldcristalItem(ZenveToElements instance) {
 		super(instance, 100);

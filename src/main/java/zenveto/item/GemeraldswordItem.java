@@ -17,7 +17,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @ZenveToElements.ModElement.Tag
 public class GemeraldswordItem extends ZenveToElements.ModElement {
 	@ObjectHolder("gravelstone:gemeraldsword")
-	public static final Item block = null;
+	public static final Item item = null;
 	public GemeraldswordItem(ZenveToElements instance) {
 		super(instance, 132);
 	}
@@ -48,9 +48,9 @@ public class GemeraldswordItem extends ZenveToElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				// Reads GemeraldcristalItem.block at call time and wraps one crystal in a
+				// Reads GemeraldcristalItem.item at call time and wraps one crystal in a
 				// single-item stack.
-				return Ingredient.func_193369_a(new ItemStack(GemeraldcristalItem.block, 1));
+				return Ingredient.func_193369_a(new ItemStack(GemeraldcristalItem.item, 1));
 			}
 		}, 3, -1f, new Item.Properties().func_200916_a(ItemGroup.field_78037_j)) {
 		}.setRegistryName("gemeraldsword"));

@@ -16,7 +16,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @ZenveToElements.ModElement.Tag
 public class GravelFoodItem extends ZenveToElements.ModElement {
 	@ObjectHolder("gravelstone:gravel_food")
-	public static final Item block = null;
+	public static final Item item = null;
 	public GravelFoodItem(ZenveToElements instance) {
 		super(instance, 14);
 	}

@@ -18,7 +18,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @ZenveToElements.ModElement.Tag
 public class GravelstonePickaxeItem extends ZenveToElements.ModElement {
 	@ObjectHolder("gravelstone:gravelstone_pickaxe")
-	public static final Item block = null;
+	public static final Item item = null;
 	public GravelstonePickaxeItem(ZenveToElements instance) {
 		super(instance, 3);
 	}

@@ -9,7 +9,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @ZenveToElements.ModElement.Tag
 public class RedGravelFiteingotItem extends ZenveToElements.ModElement {
 	@ObjectHolder("gravelstone:red_gravel_fiteingot")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public RedGravelFiteingotItem(ZenveToElements instance) {
 		super(instance, 21);

@@ -60,9 +60,9 @@ public class RedGravelfineArmorItem extends ZenveToElements.ModElement {
 			}
 
 			public Ingredient func_200898_c() {
-				// RedGravelFiteingotItem.block is read when this is called, so it reflects the
+				// RedGravelFiteingotItem.item is read when this is called, so it reflects the
 				// field's value at that moment.
-				return Ingredient.func_193369_a(new ItemStack(RedGravelFiteingotItem.block, 1));
+				return Ingredient.func_193369_a(new ItemStack(RedGravelFiteingotItem.item, 1));
 			}
 
 			@OnlyIn(Dist.CLIENT)

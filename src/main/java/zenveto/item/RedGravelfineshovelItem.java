@@ -17,7 +17,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @ZenveToElements.ModElement.Tag
 public class RedGravelfineshovelItem extends ZenveToElements.ModElement {
 	@ObjectHolder("gravelstone:red_gravelfineshovel")
-	public static final Item block = null;
+	public static final Item item = null;
 	public RedGravelfineshovelItem(ZenveToElements instance) {
 		super(instance, 33);
 	}
@@ -48,8 +48,8 @@ public class RedGravelfineshovelItem extends ZenveToElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				// Reads RedGravelFiteingotItem.block at call time, not when the tier is built.
-				return Ingredient.func_193369_a(new ItemStack(RedGravelFiteingotItem.block, 1));
+				// Reads RedGravelFiteingotItem.item at call time, not when the tier is built.
+				return Ingredient.func_193369_a(new ItemStack(RedGravelFiteingotItem.item, 1));
 			}
 		}, 1f, -3f, new Item.Properties().func_200916_a(ItemGroup.field_78040_i)) {
 		}.setRegistryName("red_gravelfineshovel"));

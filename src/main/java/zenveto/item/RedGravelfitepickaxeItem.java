@@ -17,7 +17,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @ZenveToElements.ModElement.Tag
 public class RedGravelfitepickaxeItem extends ZenveToElements.ModElement {
 	@ObjectHolder("gravelstone:red_gravelfitepickaxe")
-	public static final Item block = null;
+	public static final Item item = null;
 	public RedGravelfitepickaxeItem(ZenveToElements instance) {
 		super(instance, 31);
 	}
@@ -48,8 +48,8 @@ public class RedGravelfitepickaxeItem extends ZenveToElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				// Reads RedGravelFiteingotItem.block on each call and wraps one ingot in a stack.
-				return Ingredient.func_193369_a(new ItemStack(RedGravelFiteingotItem.block, 1));
+				// Reads RedGravelFiteingotItem.item on each call and wraps one ingot in a stack.
+				return Ingredient.func_193369_a(new ItemStack(RedGravelFiteingotItem.item, 1));
 			}
 		}, 1, -3f, new Item.Properties().func_200916_a(ItemGroup.field_78040_i)) {
 		}.setRegistryName("red_gravelfitepickaxe"));

@@ -23,7 +23,7 @@ public class SpecialFiteDustItem extends ZenveToElements.ModElement {
 	 * null until registration has run.
 	 */
 	@ObjectHolder("gravelstone:special_fite_dust")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public SpecialFiteDustItem(ZenveToElements instance) {
 		super(instance, 78);

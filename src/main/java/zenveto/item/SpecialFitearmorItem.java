@@ -68,7 +68,7 @@ public class SpecialFitearmorItem extends ZenveToElements.ModElement {
 			public Ingredient func_200898_c() {
 				// Either item matches; both holder fields are read each time this is called, not
 				// when the material is built.
-				return Ingredient.func_193369_a(new ItemStack(SpecialFiteingotItem.block, 1), new ItemStack(SpecialFlowerDustItem.block, 1));
+				return Ingredient.func_193369_a(new ItemStack(SpecialFiteingotItem.item, 1), new ItemStack(SpecialFlowerDustItem.item, 1));
 			}
 
 			@OnlyIn(Dist.CLIENT)

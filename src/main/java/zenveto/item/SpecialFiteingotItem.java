@@ -9,7 +9,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @ZenveToElements.ModElement.Tag
 public class SpecialFiteingotItem extends ZenveToElements.ModElement {
 	@ObjectHolder("gravelstone:special_fiteingot")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public SpecialFiteingotItem(ZenveToElements instance) {
 		super(instance, 47);

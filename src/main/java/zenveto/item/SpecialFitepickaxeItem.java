@@ -16,7 +16,7 @@ public class SpecialFitepickaxeItem extends ZenveToElements.ModElement {
 	 * Filled by Forge with the item registered as "special_fitepickaxe"; null until then.
 	 */
 	@ObjectHolder("gravelstone:special_fitepickaxe")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public SpecialFitepickaxeItem(ZenveToElements instance) {
 		super(instance, 74);
@@ -53,7 +53,7 @@ public class SpecialFitepickaxeItem extends ZenveToElements.ModElement {
 			@Override
 			public Ingredient func_200924_f() {
 				// Matches only the ingot item, whose holder field is read when this is called.
-				return Ingredient.func_193369_a(new ItemStack(SpecialFiteingotItem.block, 1));
+				return Ingredient.func_193369_a(new ItemStack(SpecialFiteingotItem.item, 1));
 			}
 		}, 1, -3.5f, new Item.Properties().func_200916_a(ItemGroup.field_78040_i)) {
 		}.setRegistryName("special_fitepickaxe"));

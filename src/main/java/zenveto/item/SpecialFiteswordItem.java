@@ -16,7 +16,7 @@ public class SpecialFiteswordItem extends ZenveToElements.ModElement {
 	 * Filled by Forge with the item registered as "special_fitesword"; null until then.
 	 */
 	@ObjectHolder("gravelstone:special_fitesword")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public SpecialFiteswordItem(ZenveToElements instance) {
 		super(instance, 55);
@@ -53,7 +53,7 @@ public class SpecialFiteswordItem extends ZenveToElements.ModElement {
 			@Override
 			public Ingredient func_200924_f() {
 				// Matches only the ingot item, whose holder field is read when this is called.
-				return Ingredient.func_193369_a(new ItemStack(SpecialFiteingotItem.block, 1));
+				return Ingredient.func_193369_a(new ItemStack(SpecialFiteingotItem.item, 1));
 			}
 		}, 3, -1.5f, new Item.Properties().func_200916_a(ItemGroup.field_78037_j)) {
 		}.setRegistryName("special_fitesword"));

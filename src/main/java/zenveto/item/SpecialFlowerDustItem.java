@@ -14,7 +14,7 @@ public class SpecialFlowerDustItem extends ZenveToElements.ModElement {
 	 * Filled by Forge with the item registered as "special_flower_dust"; null until then.
 	 */
 	@ObjectHolder("gravelstone:special_flower_dust")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public SpecialFlowerDustItem(ZenveToElements instance) {
 		super(instance, 84);
