@@ -34,7 +34,7 @@ public class AppleGravelItem extends ZenveToElements.ModElement {
 		/**
 		 * Returns EAT for every stack, whatever it holds.
 		 */
-		public UseAction func_77661_b(ItemStack par1ItemStack) {
+		public UseAction func_77661_b(ItemStack stack) {
 			return UseAction.EAT;
 		}
 	}

@@ -40,7 +40,7 @@ public class BrokeningotItem extends ZenveToElements.ModElement {
 		public int func_77626_a(ItemStack itemstack) {
 			return 0;
 		}
-		public float func_150893_a(ItemStack par1ItemStack, BlockState par2Block) {
+		public float func_150893_a(ItemStack stack, BlockState state) {
 			return 0.5F;
 		}
 		@Override

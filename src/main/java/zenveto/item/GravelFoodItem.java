@@ -40,7 +40,7 @@ public class GravelFoodItem extends ZenveToElements.ModElement {
 		/**
 		 * EAT for every stack, the same as AppleGravelItem.
 		 */
-		public UseAction func_77661_b(ItemStack par1ItemStack) {
+		public UseAction func_77661_b(ItemStack stack) {
 			return UseAction.EAT;
 		}
 	}
