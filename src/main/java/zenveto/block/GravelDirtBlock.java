@@ -98,10 +98,7 @@ public class GravelDirtBlock extends ZenveToElements.ModElement {
 						}
 					}
 							.func_225566_b_(
-									new OreFeatureConfig(OreFeatureConfig.FillerBlockType.create("gravel_dirt", "gravel_dirt", blockAt -> {
-										boolean blockCriteria = false;
-										return blockCriteria;
-									}), block.func_176223_P(), 1))
+									new OreFeatureConfig(OreFeatureConfig.FillerBlockType.create("gravel_dirt", "gravel_dirt", blockAt -> false), block.func_176223_P(), 1))
 							.func_227228_a_(Placement.field_215028_n.func_227446_a_(new CountRangeConfig(1, 1, 1, 12))));
 		}
 	}
